@@ -13,13 +13,13 @@ object TrackedDataHandlers {
    * Values survive the packet only as whole numbers.
    */
   val VEC3D = object : class_2941<class_243> {
-    override fun method_12715(packetByteBuf: class_2540, blockPos: class_243) {
-      packetByteBuf.writeLong(blockPos.asLong())
+    override fun method_12715(packetByteBuf: class_2540, vec3d: class_243) {
+      packetByteBuf.writeLong(vec3d.asLong())
     }
 
     override fun method_12716(packetByteBuf: class_2540): class_243 = fromLong(packetByteBuf.readLong())
 
     // Returns the same instance rather than a copy, so callers must not mutate the result.
-    override fun method_12714(blockPos: class_243?): class_243? = blockPos
+    override fun method_12714(vec3d: class_243?): class_243? = vec3d
   }.apply { class_2943.method_12720(this) }
 }

@@ -32,7 +32,7 @@ class EatFoodGoal(
     }
 
     override fun method_6269() {
-        this.timer = this.method_38847(5 * 8)
+        this.timer = this.method_38847(40)
         this.mob.field_6002.method_8421(this.mob, 10)
         this.mob.method_5942().method_6340()
     }
@@ -63,7 +63,7 @@ class EatFoodGoal(
             }
             // With two or more items, one is taken and the countdown restarts. The last item
             // clears HasTarget and removes the entity.
-            if (target.method_6983().method_7947() - 1 > 0) {
+            if (target.method_6983().method_7947() > 1) {
                 this.method_6269()
                 target.method_6983().method_7934(1)
             } else {
